@@ -2,6 +2,7 @@ package com.rensalix.makeup;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -86,7 +87,11 @@ public class main extends Activity {
 			Intent it = new Intent(Intent.ACTION_VIEW);
 	        it.putExtra("sms_body", "给你推荐个关于化妆的软件,名叫《跟我学化妆》,很实用的.在应用商店里搜搜看吧,是免费的哦!");
 	        it.setType("vnd.android-dir/mms-sms"); 
-	        startActivity(it);
+	        try {
+	        	startActivity(it);
+	        } catch (ActivityNotFoundException e) {
+	        	DisplayToast("没有可发短信的应用");
+	        }
 		} else {
 			finish();
 		}

@@ -79,6 +79,12 @@ public class MainTest {
 		assertEquals("vnd.android-dir/mms-sms", started.getType());
 		assertTrue(started.getStringExtra("sms_body").contains("化妆"));
 		assertFalse(activity.isFinishing());
+
+		// Without a messaging app the user is told so and main keeps running.
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		assertNull(select(activity, Menu.FIRST + 1));
+		assertEquals("没有可发短信的应用", ShadowToast.getTextOfLatestToast());
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
