@@ -41,7 +41,7 @@ public class GridAdapter extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.grid_item, parent, false);
 		}
-		ImageView image = (ImageView) convertView.findViewById(R.id.itemImage);
+		ImageView image = convertView.findViewById(R.id.itemImage);
 		image.setImageResource(IMAGES[position]);
 		return convertView;
 	}

@@ -16,9 +16,9 @@ public class Me extends Activity{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.help);
-        m_TextView1 = (TextView)findViewById(R.id.TextView1);
-        m_TextView2 = (TextView)findViewById(R.id.TextView2);
-        m_TextView3 = (TextView)findViewById(R.id.TextView3);
+        m_TextView1 = findViewById(R.id.TextView1);
+        m_TextView2 = findViewById(R.id.TextView2);
+        m_TextView3 = findViewById(R.id.TextView3);
         m_TextView1.setText("关于");
         m_TextView2.setText("    本软件的图片资源均来自网络，若侵犯任何组织或个人的利益，" +
         		"请通知本人删除。如果对本软件有好的建议，希望与作者取得联系。如果你对" +

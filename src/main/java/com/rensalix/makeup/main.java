@@ -31,7 +31,7 @@ public class main extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main);
 
-        gridview = (GridView) findViewById(R.id.gridview);
+        gridview = findViewById(R.id.gridview);
         
         // Four untitled entries, one per section; keep this count in step with the positions
         // handled in the click handler below.
@@ -98,8 +98,7 @@ public class main extends Activity {
 		return super.onOptionsItemSelected(item);
 	}
 	public void DisplayToast(String str) {
-		Toast toast = Toast.makeText(this, str, Toast.LENGTH_SHORT);
-		toast.show();
+		Toast.makeText(this, str, Toast.LENGTH_SHORT).show();
         }
 	public boolean onKeyDown(int keyCode, KeyEvent event) {   
 		// Back only closes the app once the user confirms; Cancel just dismisses the dialog.

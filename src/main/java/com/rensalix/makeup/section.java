@@ -60,7 +60,7 @@ public abstract class section extends Activity {
 			picture.put("itemImage", step);
 			pictures.add(picture);
 		}
-		Gallery gallery = (Gallery) findViewById(R.id.Gallery01);
+		Gallery gallery = findViewById(R.id.Gallery01);
 		gallery.setAdapter(new SimpleAdapter(this, pictures, R.layout.grid_item,
 				new String[] {"itemImage"}, new int[] {R.id.itemImage}));
 	}

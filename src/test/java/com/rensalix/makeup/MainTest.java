@@ -41,11 +41,11 @@ public class MainTest {
 
 	@Test
 	public void homeGridShowsFourSectionPictures() {
-		GridView grid = (GridView) launch().findViewById(R.id.gridview);
+		GridView grid = launch().findViewById(R.id.gridview);
 		int[] images = {R.drawable.img1, R.drawable.img2, R.drawable.img3, R.drawable.img4};
 		assertEquals(4, grid.getAdapter().getCount());
 		for (int i = 0; i < 4; i++) {
-			ImageView cell = (ImageView) grid.getChildAt(i).findViewById(R.id.itemImage);
+			ImageView cell = grid.getChildAt(i).findViewById(R.id.itemImage);
 			assertEquals(images[i], shadowOf(cell.getDrawable()).getCreatedFromResId());
 		}
 	}
@@ -55,7 +55,7 @@ public class MainTest {
 		Class<?>[] sections = {work.class, party.class, date.class, life.class};
 		for (int i = 0; i < 4; i++) {
 			main activity = launch();
-			GridView grid = (GridView) activity.findViewById(R.id.gridview);
+			GridView grid = activity.findViewById(R.id.gridview);
 			assertTrue(grid.performItemClick(grid.getChildAt(i), i, i));
 			Intent started = shadowOf(activity).getNextStartedActivity();
 			assertEquals(sections[i].getName(), started.getComponent().getClassName());
