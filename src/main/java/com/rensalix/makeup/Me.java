@@ -27,7 +27,7 @@ public class Me extends Activity{
     }
 
 	@Override 
-	public boolean onKeyDown(int keyCode, KeyEvent msg){
+	public boolean onKeyDown(int keyCode, KeyEvent event){
 		// Back starts main again and closes this screen, since main finishes itself when it opens
 		// this one.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -103,7 +103,7 @@ public class main extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {   
 		// Back only closes the app once the user confirms; Cancel just dismisses the dialog.
 		if (keyCode == KeyEvent.KEYCODE_BACK){  
-			AlertDialog.Builder Dialog = new AlertDialog.Builder(main.this)  
+			AlertDialog.Builder builder = new AlertDialog.Builder(main.this)  
 			.setTitle("确定要退出?") 
 			.setIcon(R.drawable.icon)  
 			.setPositiveButton("确定",  
@@ -112,7 +112,7 @@ public class main extends Activity {
 					main.this.finish();
 				}
 			});  
-			Dialog.setNeutralButton("取消",  
+			builder.setNeutralButton("取消",  
 			new DialogInterface.OnClickListener() {  
 				public void onClick(DialogInterface dialog, int whichButton) {
 					cancel();

@@ -66,7 +66,7 @@ public abstract class section extends Activity {
 	}
 
 	@Override
-	public boolean onKeyDown(int keyCode, KeyEvent msg) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// Back starts main again and closes this screen, since main finishes itself when it opens
 		// a section.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
